@@ -1,0 +1,14 @@
+package com.fenvilin;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Helpers shared by the screens of the app.
+ */
+public class SketchwareUtil {
+	
+	public static void showMessage(Context _context, String _s) {
+		Toast.makeText(_context, _s, Toast.LENGTH_SHORT).show();
+	}
+}
