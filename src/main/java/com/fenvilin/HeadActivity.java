@@ -120,6 +120,12 @@ public class HeadActivity extends Activity {
 		initializeLogic();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	@SuppressWarnings("deprecation")
 	private void initialize(Bundle _savedInstanceState) {
 		linear1 = (LinearLayout) findViewById(R.id.linear1);
@@ -541,7 +547,8 @@ public class HeadActivity extends Activity {
 		// refresh roughly every millisecond, with a 1 ms initial delay.
 		_timer.scheduleAtFixedRate(test, (int)(1), (int)(1));
 		// Reassigning test does not cancel the earlier task, because _timer keeps its own
-		// reference. All three tasks stay scheduled, and test only points at the last one.
+		// reference. All three tasks stay scheduled until onDestroy cancels _timer, and test only
+		// points at the last one.
 		test = new TimerTask() {
 			@Override
 			public void run() {

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVibrator;
 
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowVibrator;
 public class HeadActivityTest {
 	
 	private Application app;
+	private ActivityController<HeadActivity> controller;
 	private HeadActivity activity;
 	private Vibrator vip;
 	private ShadowVibrator vibrator;
@@ -47,7 +49,8 @@ public class HeadActivityTest {
 		// Start the screen the way the launcher does: through the app's MAIN/LAUNCHER entry.
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage("com.fenvilin");
 		assertEquals(HeadActivity.class.getName(), launch.getComponent().getClassName());
-		activity = Robolectric.buildActivity(HeadActivity.class, launch).setup().get();
+		controller = Robolectric.buildActivity(HeadActivity.class, launch).setup();
+		activity = controller.get();
 		vip = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
 		vibrator = shadowOf(vip);
 	}
@@ -115,6 +118,14 @@ public class HeadActivityTest {
 		assertLabelBecomes(R.id.sen2, "37%");
 		assertLabelBecomes(R.id.sesn3, "58%");
 		assertLabelBecomes(R.id.sen4, "100%");
+		// Once the screen is destroyed its timer stops, so the labels no longer follow.
+		controller.pause().stop().destroy();
+		Thread.sleep(50);
+		shadowOf(Looper.getMainLooper()).idle();
+		((SeekBar) activity.findViewById(R.id.seekbar2)).setProgress(12);
+		Thread.sleep(50);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("37%", ((TextView) activity.findViewById(R.id.sen2)).getText().toString());
 	}
 	
 	@Test
