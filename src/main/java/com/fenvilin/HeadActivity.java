@@ -94,7 +94,7 @@ public class HeadActivity extends Activity {
 	 * Assigned in initialize. Every listener calls vibrate with a duration in milliseconds, so
 	 * listeners must not fire before initialize runs.
 	 */
-	private Vibrator vip;
+	private Vibrator vibrator;
 	private TimerTask t;
 	private TimerTask test;
 	
@@ -185,7 +185,7 @@ public class HeadActivity extends Activity {
 		button6 = (Button) findViewById(R.id.button6);
 		textview7 = (TextView) findViewById(R.id.textview7);
 		button7 = (Button) findViewById(R.id.button7);
-		vip = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -199,42 +199,42 @@ public class HeadActivity extends Activity {
 		switch8.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 		});
 		
 		switch7.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 		});
 		
 		switch1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 		});
 		
 		switch2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 		});
 		
 		switch3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 		});
 		
 		switch4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 		});
 		
@@ -251,7 +251,7 @@ public class HeadActivity extends Activity {
 			public void onProgressChanged(SeekBar _param1, int _param2, boolean _param3) {
 				// onProgressChanged also fires for progress set from code, and the fromUser flag
 				// is ignored, so those changes vibrate too.
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 				// Progress maps to label in 20% steps, e.g. progress 3 gives "60%". Progress 0 or
 				// above 5 matches no branch and leaves the previous text in place.
 				if (seekbar1.getProgress() == 1) {
@@ -283,12 +283,12 @@ public class HeadActivity extends Activity {
 			public void onStartTrackingTouch(SeekBar _param1) {
 				// Together with onProgressChanged, a drag vibrates at touch start, on every
 				// progress step and at release.
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 			
 			@Override
 			public void onStopTrackingTouch(SeekBar _param1) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 		});
 		
@@ -296,17 +296,17 @@ public class HeadActivity extends Activity {
 			
 			@Override
 			public void onProgressChanged(SeekBar _param1, int _param2, boolean _param3) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 			
 			@Override
 			public void onStartTrackingTouch(SeekBar _param1) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 			
 			@Override
 			public void onStopTrackingTouch(SeekBar _param1) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 		});
 		
@@ -314,17 +314,17 @@ public class HeadActivity extends Activity {
 			
 			@Override
 			public void onProgressChanged(SeekBar _param1, int _param2, boolean _param3) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 			
 			@Override
 			public void onStartTrackingTouch(SeekBar _param1) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 			
 			@Override
 			public void onStopTrackingTouch(SeekBar _param1) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 		});
 		
@@ -332,17 +332,17 @@ public class HeadActivity extends Activity {
 			
 			@Override
 			public void onProgressChanged(SeekBar _param1, int _param2, boolean _param3) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 			
 			@Override
 			public void onStartTrackingTouch(SeekBar _param1) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 			
 			@Override
 			public void onStopTrackingTouch(SeekBar _param1) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 		});
 		
@@ -356,28 +356,28 @@ public class HeadActivity extends Activity {
 		switch9.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 		});
 		
 		switch10.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 		});
 		
 		switch5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 		});
 		
 		switch6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 		});
 		
@@ -392,7 +392,7 @@ public class HeadActivity extends Activity {
 			
 			@Override
 			public void onProgressChanged(SeekBar _param1, int _param2, boolean _param3) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 				// The refresh rates do not follow a fixed step, so each progress value 1 to 5 has
 				// its own branch. For example, 4 gives "144Hz". Any other value leaves the text
 				// unchanged.
@@ -423,40 +423,40 @@ public class HeadActivity extends Activity {
 			
 			@Override
 			public void onStartTrackingTouch(SeekBar _param1) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 			
 			@Override
 			public void onStopTrackingTouch(SeekBar _param1) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 		});
 		
 		checkbox6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 		});
 		
 		checkbox5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 		});
 		
 		checkbox7.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 		});
 		
 		checkbox8.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 		});
 		
@@ -470,21 +470,21 @@ public class HeadActivity extends Activity {
 		checkbox1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 		});
 		
 		checkbox2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 		});
 		
 		checkbox4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vip.vibrate((long)(60));
+				vibrator.vibrate((long)(60));
 			}
 		});
 		

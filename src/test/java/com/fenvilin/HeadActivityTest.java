@@ -40,8 +40,8 @@ public class HeadActivityTest {
 	private Application app;
 	private ActivityController<HeadActivity> controller;
 	private HeadActivity activity;
-	private Vibrator vip;
-	private ShadowVibrator vibrator;
+	private Vibrator vibrator;
+	private ShadowVibrator shadowVibrator;
 	
 	@Before
 	public void launch() {
@@ -51,8 +51,8 @@ public class HeadActivityTest {
 		assertEquals(HeadActivity.class.getName(), launch.getComponent().getClassName());
 		controller = Robolectric.buildActivity(HeadActivity.class, launch).setup();
 		activity = controller.get();
-		vip = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
-		vibrator = shadowOf(vip);
+		vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
+		shadowVibrator = shadowOf(vibrator);
 	}
 	
 	@Test
@@ -75,26 +75,26 @@ public class HeadActivityTest {
 			R.id.switch6, R.id.switch7, R.id.switch8, R.id.switch9, R.id.switch10, R.id.checkbox1,
 			R.id.checkbox2, R.id.checkbox4, R.id.checkbox5, R.id.checkbox6, R.id.checkbox7, R.id.checkbox8};
 		for (int id : clickable) {
-			vip.cancel();
+			vibrator.cancel();
 			activity.findViewById(id).performClick();
-			assertTrue(activity.getResources().getResourceEntryName(id), vibrator.isVibrating());
-			assertEquals(60, vibrator.getMilliseconds());
+			assertTrue(activity.getResources().getResourceEntryName(id), shadowVibrator.isVibrating());
+			assertEquals(60, shadowVibrator.getMilliseconds());
 		}
 		for (int id : new int[] {R.id.seekbar1, R.id.seekbar2, R.id.seekbar3, R.id.seekbar4, R.id.seekbar5}) {
 			SeekBar bar = activity.findViewById(id);
 			// A drag back to the left end keeps the progress at 0, so only touch start and
 			// release vibrate there.
 			touch(bar, MotionEvent.ACTION_DOWN, 40);
-			vip.cancel();
+			vibrator.cancel();
 			touch(bar, MotionEvent.ACTION_MOVE, 0);
-			assertTrue(vibrator.isVibrating());
-			vip.cancel();
+			assertTrue(shadowVibrator.isVibrating());
+			vibrator.cancel();
 			touch(bar, MotionEvent.ACTION_UP, 0);
-			assertTrue(vibrator.isVibrating());
+			assertTrue(shadowVibrator.isVibrating());
 			assertEquals(0, bar.getProgress());
-			vip.cancel();
+			vibrator.cancel();
 			bar.setProgress(2);
-			assertTrue(vibrator.isVibrating());
+			assertTrue(shadowVibrator.isVibrating());
 		}
 	}
 	
