@@ -108,7 +108,7 @@ public class HeadActivity extends Activity {
 	 * One intent shared by initializeLogic and both launch buttons. It starts as an ACTION_VIEW
 	 * intent for the link.
 	 */
-	private Intent yy = new Intent();
+	private Intent intent = new Intent();
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -491,14 +491,14 @@ public class HeadActivity extends Activity {
 		button6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				yy.setAction(Intent.ACTION_VIEW);
+				intent.setAction(Intent.ACTION_VIEW);
 				// The launch intent is null when the game is not installed
 				Intent _launch = getPackageManager().getLaunchIntentForPackage("com.dts.freefireth");
 				if (_launch != null) {
-					// On success yy becomes the launch intent, replacing the ACTION_VIEW intent
-					// built above for the rest of the activity's life.
-					yy = _launch;
-					startActivity(yy);
+					// On success the intent field becomes the launch intent, replacing the ACTION_VIEW
+					// intent built above for the rest of the activity's life.
+					intent = _launch;
+					startActivity(intent);
 				}
 				// The message is shown whether or not the launch intent was found.
 				SketchwareUtil.showMessage(getApplicationContext(), "☠️DEAD ONLY HEAD☠️");
@@ -508,12 +508,12 @@ public class HeadActivity extends Activity {
 		button7.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				yy.setAction(Intent.ACTION_VIEW);
+				intent.setAction(Intent.ACTION_VIEW);
 				// The launch intent is null when the game is not installed
 				Intent _launch = getPackageManager().getLaunchIntentForPackage("com.dts.freefiremax");
 				if (_launch != null) {
-					yy = _launch;
-					startActivity(yy);
+					intent = _launch;
+					startActivity(intent);
 				}
 				SketchwareUtil.showMessage(getApplicationContext(), "☠️DEAD ONLY HEAD☠️");
 			}
@@ -523,9 +523,9 @@ public class HeadActivity extends Activity {
 	private void initializeLogic() {
 		// This runs from onCreate, so the link opens again every time the activity is created,
 		// including recreation after a configuration change.
-		yy.setAction(Intent.ACTION_VIEW);
-		yy.setData(Uri.parse("https://videos.example/@channel"));
-		startActivity(yy);
+		intent.setAction(Intent.ACTION_VIEW);
+		intent.setData(Uri.parse("https://videos.example/@channel"));
+		startActivity(intent);
 		SketchwareUtil.showMessage(getApplicationContext(), "🙏PLEASE SUBSCRIBE MY CHANNEL🙏");
 		// Keep the percentage labels in sync with their seek bars
 		test = new TimerTask() {
