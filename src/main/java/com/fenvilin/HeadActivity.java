@@ -96,7 +96,7 @@ public class HeadActivity extends Activity {
 	 */
 	private Vibrator vibrator;
 	private TimerTask t;
-	private TimerTask test;
+	private TimerTask labelTask;
 	
 	private String modell = "";
 	private String manufacturer = "";
@@ -528,7 +528,7 @@ public class HeadActivity extends Activity {
 		startActivity(intent);
 		SketchwareUtil.showMessage(getApplicationContext(), "🙏PLEASE SUBSCRIBE MY CHANNEL🙏");
 		// Keep the percentage labels in sync with their seek bars
-		test = new TimerTask() {
+		labelTask = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -545,11 +545,11 @@ public class HeadActivity extends Activity {
 		};
 		// One Timer owns one thread, so the three tasks run one after another on it. Each posts a
 		// refresh roughly every millisecond, with a 1 ms initial delay.
-		_timer.scheduleAtFixedRate(test, (int)(1), (int)(1));
-		// Reassigning test does not cancel the earlier task, because _timer keeps its own
-		// reference. All three tasks stay scheduled until onDestroy cancels _timer, and test only
-		// points at the last one.
-		test = new TimerTask() {
+		_timer.scheduleAtFixedRate(labelTask, (int)(1), (int)(1));
+		// Reassigning labelTask does not cancel the earlier task, because _timer keeps its own
+		// reference. All three tasks stay scheduled until onDestroy cancels _timer, and labelTask
+		// only points at the last one.
+		labelTask = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -561,8 +561,8 @@ public class HeadActivity extends Activity {
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(test, (int)(1), (int)(1));
-		test = new TimerTask() {
+		_timer.scheduleAtFixedRate(labelTask, (int)(1), (int)(1));
+		labelTask = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -574,7 +574,7 @@ public class HeadActivity extends Activity {
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(test, (int)(1), (int)(1));
+		_timer.scheduleAtFixedRate(labelTask, (int)(1), (int)(1));
 	}
 	
 	@Deprecated
