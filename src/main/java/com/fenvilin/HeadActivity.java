@@ -199,42 +199,42 @@ public class HeadActivity extends Activity {
 		switch8.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 		});
 		
 		switch7.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 		});
 		
 		switch1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 		});
 		
 		switch2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 		});
 		
 		switch3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 		});
 		
 		switch4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 		});
 		
@@ -251,7 +251,7 @@ public class HeadActivity extends Activity {
 			public void onProgressChanged(SeekBar _param1, int _param2, boolean _param3) {
 				// onProgressChanged also fires for progress set from code, and the fromUser flag
 				// is ignored, so those changes vibrate too.
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 				// Progress maps to label in 20% steps, e.g. progress 3 gives "60%". Progress 0 or
 				// above 5 matches no branch and leaves the previous text in place.
 				if (seekbar1.getProgress() == 1) {
@@ -283,12 +283,12 @@ public class HeadActivity extends Activity {
 			public void onStartTrackingTouch(SeekBar _param1) {
 				// Together with onProgressChanged, a drag vibrates at touch start, on every
 				// progress step and at release.
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 			
 			@Override
 			public void onStopTrackingTouch(SeekBar _param1) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 		});
 		
@@ -296,17 +296,17 @@ public class HeadActivity extends Activity {
 			
 			@Override
 			public void onProgressChanged(SeekBar _param1, int _param2, boolean _param3) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 			
 			@Override
 			public void onStartTrackingTouch(SeekBar _param1) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 			
 			@Override
 			public void onStopTrackingTouch(SeekBar _param1) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 		});
 		
@@ -314,17 +314,17 @@ public class HeadActivity extends Activity {
 			
 			@Override
 			public void onProgressChanged(SeekBar _param1, int _param2, boolean _param3) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 			
 			@Override
 			public void onStartTrackingTouch(SeekBar _param1) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 			
 			@Override
 			public void onStopTrackingTouch(SeekBar _param1) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 		});
 		
@@ -332,17 +332,17 @@ public class HeadActivity extends Activity {
 			
 			@Override
 			public void onProgressChanged(SeekBar _param1, int _param2, boolean _param3) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 			
 			@Override
 			public void onStartTrackingTouch(SeekBar _param1) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 			
 			@Override
 			public void onStopTrackingTouch(SeekBar _param1) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 		});
 		
@@ -356,28 +356,28 @@ public class HeadActivity extends Activity {
 		switch9.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 		});
 		
 		switch10.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 		});
 		
 		switch5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 		});
 		
 		switch6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 		});
 		
@@ -392,7 +392,7 @@ public class HeadActivity extends Activity {
 			
 			@Override
 			public void onProgressChanged(SeekBar _param1, int _param2, boolean _param3) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 				// The refresh rates do not follow a fixed step, so each progress value 1 to 5 has
 				// its own branch. For example, 4 gives "144Hz". Any other value leaves the text
 				// unchanged.
@@ -423,40 +423,40 @@ public class HeadActivity extends Activity {
 			
 			@Override
 			public void onStartTrackingTouch(SeekBar _param1) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 			
 			@Override
 			public void onStopTrackingTouch(SeekBar _param1) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 		});
 		
 		checkbox6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 		});
 		
 		checkbox5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 		});
 		
 		checkbox7.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 		});
 		
 		checkbox8.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 		});
 		
@@ -470,21 +470,21 @@ public class HeadActivity extends Activity {
 		checkbox1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 		});
 		
 		checkbox2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 		});
 		
 		checkbox4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(60));
+				vibrator.vibrate(60);
 			}
 		});
 		
@@ -538,14 +538,14 @@ public class HeadActivity extends Activity {
 						// TimerTask runs on the timer's background thread, so the view update is
 						// posted to the UI thread. The label shows the raw progress, e.g. 45 gives
 						// "45%", unlike the fixed steps of sen1.
-						sen2.setText(String.valueOf((long)(seekbar2.getProgress())).concat("%"));
+						sen2.setText(String.valueOf(seekbar2.getProgress()).concat("%"));
 					}
 				});
 			}
 		};
 		// One Timer owns one thread, so the three tasks run one after another on it. Each posts a
 		// refresh roughly every millisecond, with a 1 ms initial delay.
-		_timer.scheduleAtFixedRate(labelTask, (int)(1), (int)(1));
+		_timer.scheduleAtFixedRate(labelTask, 1, 1);
 		// Reassigning labelTask does not cancel the earlier task, because _timer keeps its own
 		// reference. All three tasks stay scheduled until onDestroy cancels _timer, and labelTask
 		// only points at the last one.
@@ -556,12 +556,12 @@ public class HeadActivity extends Activity {
 					@Override
 					public void run() {
 						
-						sesn3.setText(String.valueOf((long)(seekbar3.getProgress())).concat("%"));
+						sesn3.setText(String.valueOf(seekbar3.getProgress()).concat("%"));
 					}
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(labelTask, (int)(1), (int)(1));
+		_timer.scheduleAtFixedRate(labelTask, 1, 1);
 		labelTask = new TimerTask() {
 			@Override
 			public void run() {
@@ -569,12 +569,12 @@ public class HeadActivity extends Activity {
 					@Override
 					public void run() {
 						
-						sen4.setText(String.valueOf((long)(seekbar4.getProgress())).concat("%"));
+						sen4.setText(String.valueOf(seekbar4.getProgress()).concat("%"));
 					}
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(labelTask, (int)(1), (int)(1));
+		_timer.scheduleAtFixedRate(labelTask, 1, 1);
 	}
 	
 	@Deprecated
